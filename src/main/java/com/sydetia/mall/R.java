@@ -236,6 +236,7 @@ public final class R {
         public static final int error_dataOpt=0x7f050003;
         public static final int error_networkIsAvailable=0x7f050001;
         public static final int loading=0x7f050004;
+        public static final int home_url=0x7f050005;
     }
     public static final class style {
         public static final int AppBaseTheme=0x7f060000;

@@ -1,0 +1,22 @@
+package com.sydetia.mall.activity;
+
+import android.content.Intent;
+
+/**
+ * Posted by SplashActivity: opens the main screen and closes the splash screen.
+ */
+final class d implements Runnable
+{
+	final SplashActivity activity;
+
+	d(SplashActivity splashActivity)
+	{
+		this.activity = splashActivity;
+	}
+
+	public void run()
+	{
+		this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+		this.activity.finish();
+	}
+}
