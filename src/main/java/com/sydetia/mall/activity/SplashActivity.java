@@ -2,6 +2,7 @@ package com.sydetia.mall.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
@@ -33,7 +34,7 @@ public class SplashActivity extends Activity
 		if(!prefs.a("CACHE_EXISTDESKTOP", false)){
 		     Intent shortCutInt = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_NAME, getResources().getString(R.string.app_name));
-		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_ICON, Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.drawable.ic_launcher));
+		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_ICON, BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));
 		     // Asks the launcher not to add a second shortcut with the same name.
 		     shortCutInt.putExtra("duplicate", false);
 		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(SplashActivity.this,  R.drawable.ic_launcher));
