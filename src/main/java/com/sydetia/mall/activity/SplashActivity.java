@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.sydetia.mall.R;
-import com.sydetia.mall.util.j;
+import com.sydetia.mall.util.AppPreferences;
 
 /**
  * 启动页
@@ -20,18 +20,18 @@ public class SplashActivity extends Activity
 	LoadingAnimator loadingAnimator;
 	private TextView loadingText;
 	final Handler handler = new Handler();
-	private j prefs;
+	private AppPreferences prefs;
      @Override
 	public void onCreate(Bundle savedInstanceState) 
      {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
-		prefs = com.sydetia.mall.util.a.b.a().a(j.class);
+		prefs = com.sydetia.mall.util.a.b.a().a(AppPreferences.class);
 		/**
 		 * 创建桌面快捷
 		 */
-		if(!prefs.a("CACHE_EXISTDESKTOP", false)){
+		if(!prefs.getBoolean("CACHE_EXISTDESKTOP", false)){
 		     Intent shortCutInt = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_NAME, getResources().getString(R.string.app_name));
 		     shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_ICON, BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher));
@@ -46,7 +46,7 @@ public class SplashActivity extends Activity
 		     intent.setClass(SplashActivity.this, SplashActivity.class);
 			 shortCutInt.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
 			 sendBroadcast(shortCutInt);
-			 prefs.a("CACHE_EXISTDESKTOP");
+			 prefs.putTrue("CACHE_EXISTDESKTOP");
 		}
 		/**
 		 * 显示动态的加载效果

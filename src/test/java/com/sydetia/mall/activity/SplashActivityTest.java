@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.sydetia.mall.R;
-import com.sydetia.mall.util.j;
+import com.sydetia.mall.util.AppPreferences;
 
 import java.time.Duration;
 import java.util.List;
@@ -76,7 +76,7 @@ public class SplashActivityTest {
         assertTrue(shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON) instanceof Bitmap);
         Intent relaunch = shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
-        assertTrue(com.sydetia.mall.util.a.b.a().a(j.class).a("CACHE_EXISTDESKTOP", false));
+        assertTrue(com.sydetia.mall.util.a.b.a().a(AppPreferences.class).getBoolean("CACHE_EXISTDESKTOP", false));
 
         shadowOf(app).clearBroadcastIntents();
         launch();
