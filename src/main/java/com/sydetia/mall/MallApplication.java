@@ -2,6 +2,8 @@ package com.sydetia.mall;
 
 import android.app.Application;
 
+import com.sydetia.mall.util.a.SharedInstances;
+
 /**
  * Hands the app's Context to the shared instances at start.
  */
@@ -11,6 +13,6 @@ public class MallApplication extends Application
 	public void onCreate()
 	{
 		super.onCreate();
-		com.sydetia.mall.util.a.b.a().a(this);
+		SharedInstances.getInstance().init(this);
 	}
 }

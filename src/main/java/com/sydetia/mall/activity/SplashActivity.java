@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.sydetia.mall.R;
 import com.sydetia.mall.util.AppPreferences;
+import com.sydetia.mall.util.a.SharedInstances;
 
 /**
  * 启动页
@@ -27,7 +28,7 @@ public class SplashActivity extends Activity
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
-		prefs = com.sydetia.mall.util.a.b.a().a(AppPreferences.class);
+		prefs = SharedInstances.getInstance().get(AppPreferences.class);
 		/**
 		 * 创建桌面快捷
 		 */

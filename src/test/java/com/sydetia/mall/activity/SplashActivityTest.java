@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.sydetia.mall.R;
 import com.sydetia.mall.util.AppPreferences;
+import com.sydetia.mall.util.a.SharedInstances;
 
 import java.time.Duration;
 import java.util.List;
@@ -76,7 +77,7 @@ public class SplashActivityTest {
         assertTrue(shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON) instanceof Bitmap);
         Intent relaunch = shortcut.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals(SplashActivity.class.getName(), relaunch.getComponent().getClassName());
-        assertTrue(com.sydetia.mall.util.a.b.a().a(AppPreferences.class).getBoolean("CACHE_EXISTDESKTOP", false));
+        assertTrue(SharedInstances.getInstance().get(AppPreferences.class).getBoolean("CACHE_EXISTDESKTOP", false));
 
         shadowOf(app).clearBroadcastIntents();
         launch();
