@@ -54,7 +54,7 @@ public class SplashActivity extends Activity
 		 */
 		loadingText = (TextView) findViewById(R.id.tvLoading);
 		handler.post(loadingAnimator = new LoadingAnimator());
-		new Handler().postDelayed(new d(SplashActivity.this),500);
+		new Handler().postDelayed(new MainActivityStarter(SplashActivity.this),500);
 
 	}
      /**

@@ -5,11 +5,11 @@ import android.content.Intent;
 /**
  * Posted by SplashActivity: opens the main screen and closes the splash screen.
  */
-final class d implements Runnable
+final class MainActivityStarter implements Runnable
 {
 	final SplashActivity activity;
 
-	d(SplashActivity splashActivity)
+	MainActivityStarter(SplashActivity splashActivity)
 	{
 		this.activity = splashActivity;
 	}
