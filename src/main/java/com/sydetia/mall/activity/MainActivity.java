@@ -12,19 +12,19 @@ import com.sydetia.mall.R;
  */
 public class MainActivity extends Activity
 {
-	WebView a;
-	View b;
+	WebView webView;
+	View waitLayout;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webkit);
-		a = (WebView) findViewById(R.id.webView);
-		b = findViewById(R.id.wait_layout);
-		a.setOnLongClickListener(new ConsumeLongClickListener(this));
-		a.setWebViewClient(new com.sydetia.mall.widget.webview.a(new WebViewCallback(this)));
-		a.getSettings().setJavaScriptEnabled(true);
-		a.loadUrl(getString(R.string.home_url));
+		webView = (WebView) findViewById(R.id.webView);
+		waitLayout = findViewById(R.id.wait_layout);
+		webView.setOnLongClickListener(new ConsumeLongClickListener(this));
+		webView.setWebViewClient(new com.sydetia.mall.widget.webview.a(new WebViewCallback(this)));
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.loadUrl(getString(R.string.home_url));
 	}
 }

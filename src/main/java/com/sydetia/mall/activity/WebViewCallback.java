@@ -12,15 +12,15 @@ final class WebViewCallback implements com.sydetia.mall.widget.webview.a.a_2
     }
 
     /**
-     * Shows the activity's b view; b() hides it with GONE, freeing its layout space.
+     * Shows the activity's wait layout; b() hides it with GONE, freeing its layout space.
      */
     public void a()
     {
-        this.activity.b.setVisibility(View.VISIBLE);
+        this.activity.waitLayout.setVisibility(View.VISIBLE);
     }
 
     public void b()
     {
-        this.activity.b.setVisibility(View.GONE);
+        this.activity.waitLayout.setVisibility(View.GONE);
     }
 }
