@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.sydetia.mall.R;
+import com.sydetia.mall.widget.webview.PageLoadClient;
 
 /**
  * 主页: the shop's web pages, with a loading view over them.
@@ -23,7 +24,7 @@ public class MainActivity extends Activity
 		webView = (WebView) findViewById(R.id.webView);
 		waitLayout = findViewById(R.id.wait_layout);
 		webView.setOnLongClickListener(new ConsumeLongClickListener(this));
-		webView.setWebViewClient(new com.sydetia.mall.widget.webview.a(new WebViewCallback(this)));
+		webView.setWebViewClient(new PageLoadClient(new WebViewCallback(this)));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.loadUrl(getString(R.string.home_url));
 	}

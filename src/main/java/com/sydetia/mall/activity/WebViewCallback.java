@@ -2,7 +2,9 @@ package com.sydetia.mall.activity;
 
 import android.view.View;
 
-final class WebViewCallback implements com.sydetia.mall.widget.webview.a.a_2
+import com.sydetia.mall.widget.webview.PageLoadClient;
+
+final class WebViewCallback implements PageLoadClient.Callback
 {
 	final MainActivity activity;
 
@@ -12,14 +14,14 @@ final class WebViewCallback implements com.sydetia.mall.widget.webview.a.a_2
     }
 
     /**
-     * Shows the activity's wait layout; b() hides it with GONE, freeing its layout space.
+     * Shows the activity's wait layout; onPageFinished() hides it with GONE, freeing its layout space.
      */
-    public void a()
+    public void onPageStarted()
     {
         this.activity.waitLayout.setVisibility(View.VISIBLE);
     }
 
-    public void b()
+    public void onPageFinished()
     {
         this.activity.waitLayout.setVisibility(View.GONE);
     }

@@ -5,35 +5,35 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * The web view's page client: tells its a_2 when a page starts and finishes loading.
+ * The web view's page client: tells its callback when a page starts and finishes loading.
  */
-public class a extends WebViewClient
+public class PageLoadClient extends WebViewClient
 {
-	public interface a_2
+	public interface Callback
 	{
-		void a();
+		void onPageStarted();
 
-		void b();
+		void onPageFinished();
 	}
 
-	private final a_2 a;
+	private final Callback callback;
 
-	public a(a_2 callback)
+	public PageLoadClient(Callback callback)
 	{
-		this.a = callback;
+		this.callback = callback;
 	}
 
 	@Override
 	public void onPageStarted(WebView view, String url, Bitmap favicon)
 	{
 		super.onPageStarted(view, url, favicon);
-		this.a.a();
+		this.callback.onPageStarted();
 	}
 
 	@Override
 	public void onPageFinished(WebView view, String url)
 	{
 		super.onPageFinished(view, url);
-		this.a.b();
+		this.callback.onPageFinished();
 	}
 }
