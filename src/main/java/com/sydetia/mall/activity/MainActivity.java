@@ -21,7 +21,7 @@ public class MainActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.webkit);
-		webView = (WebView) findViewById(R.id.webView);
+		webView = findViewById(R.id.webView);
 		waitLayout = findViewById(R.id.wait_layout);
 		webView.setOnLongClickListener(new ConsumeLongClickListener(this));
 		webView.setWebViewClient(new PageLoadClient(new WebViewCallback(this)));

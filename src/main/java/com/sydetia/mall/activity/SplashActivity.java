@@ -52,7 +52,7 @@ public class SplashActivity extends Activity
 		/**
 		 * 显示动态的加载效果
 		 */
-		loadingText = (TextView) findViewById(R.id.tvLoading);
+		loadingText = findViewById(R.id.tvLoading);
 		handler.post(loadingAnimator = new LoadingAnimator());
 		new Handler().postDelayed(new MainActivityStarter(SplashActivity.this),500);
 
